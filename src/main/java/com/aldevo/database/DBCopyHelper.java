@@ -44,9 +44,9 @@ public class DBCopyHelper{
 	{
 		_context=context;
 		_dbName=dbName;
-		// appName must be the application package so the copy lands where DataBaseHelper opens the
-		// file by name.
-		_appName="/data/data/"+appName+"/databases/";
+		// The copy lands in the context's database folder, where DataBaseHelper opens the file by
+		// name.
+		_appName=context.getDatabasePath(dbName).getParent()+"/";
 		_resdbName=resdbName;
 		_fileCount=fileCount;
 	}
