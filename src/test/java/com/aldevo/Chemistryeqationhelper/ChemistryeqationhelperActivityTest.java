@@ -47,12 +47,13 @@ public class ChemistryeqationhelperActivityTest {
 			}
 		}
 
-		String[][] clicks = { { "1", "常用方程式" }, { "7", "金属单质+盐(溶液)" }, { "13", "盐+盐" } };
-		for (String[] click : clicks) {
-			activity.findViewById(ids[Integer.parseInt(click[0]) - 1]).performClick();
+		int[] clicked = { R.id.imageButton1, R.id.imageButton7, R.id.imageButton13 };
+		String[] categories = { "常用方程式", "金属单质+盐(溶液)", "盐+盐" };
+		for (int i = 0; i < clicked.length; i++) {
+			activity.findViewById(clicked[i]).performClick();
 			Intent started = shadowOf(activity).getNextStartedActivity();
 			assertEquals(ShowInfo.class.getName(), started.getComponent().getClassName());
-			assertEquals(click[1], started.getStringExtra("info"));
+			assertEquals(categories[i], started.getStringExtra("info"));
 		}
 
 		activity.findViewById(R.id.imgbtn_logout).performClick();
