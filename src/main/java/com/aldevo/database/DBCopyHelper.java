@@ -82,23 +82,34 @@ public class DBCopyHelper{
 	private void copyDataBase()throws IOException{
 		//从asset目录下把打开数据库输入流
 		InputStream myInput=_context.getAssets().open(_resdbName);
-		//生成数据库文件名称
-		String outFileName=_appName+_dbName;
-		//把生成的数据库文件输出流
-		OutputStream myOutput=new FileOutputStream(outFileName);
-		//建立缓冲区
-		byte[] buffer=new byte[1024];
-		int length;
-		// read returns -1 at end of stream; the loop also stops on 0.
-		while ((length=myInput.read(buffer))>0)
-		{
-			myOutput.write(buffer, 0, length);
+		OutputStream myOutput=null;
+		try {
+			//生成数据库文件名称
+			String outFileName=_appName+_dbName;
+			//把生成的数据库文件输出流
+			myOutput=new FileOutputStream(outFileName);
+			//建立缓冲区
+			byte[] buffer=new byte[1024];
+			int length;
+			// read returns -1 at end of stream; the loop also stops on 0.
+			while ((length=myInput.read(buffer))>0)
+			{
+				myOutput.write(buffer, 0, length);
+			}
+			
+			myOutput.flush();
 		}
-		
-		//释放资源
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
+		finally {
+			//释放资源
+			try {
+				if (myOutput!=null) {
+					myOutput.close();
+				}
+			}
+			finally {
+				myInput.close();
+			}
+		}
 	}
 	
 	//复制大的数据库文件
@@ -112,23 +123,31 @@ public class DBCopyHelper{
 		
 		
 		
-		// Pieces are named resdbName.0 to resdbName.(fileCount-1) and appended in index order.
-		// E.g. fileCount 3 reads x.db.0, x.db.1, x.db.2.
-		for (int i = 0; i < _fileCount; i++) {
-			//定义输入文件名
-			myInput=_context.getAssets().open(_resdbName+"."+i);
-			//定义缓冲区
-			byte[] buffer=new byte[1024];
-			int length;
-			//复制数据文件
-			while ((length=myInput.read(buffer))>0) {
-				myOutput.write(buffer, 0, length);
+		try {
+			// Pieces are named resdbName.0 to resdbName.(fileCount-1) and appended in index order.
+			// E.g. fileCount 3 reads x.db.0, x.db.1, x.db.2.
+			for (int i = 0; i < _fileCount; i++) {
+				//定义输入文件名
+				myInput=_context.getAssets().open(_resdbName+"."+i);
+				try {
+					//定义缓冲区
+					byte[] buffer=new byte[1024];
+					int length;
+					//复制数据文件
+					while ((length=myInput.read(buffer))>0) {
+						myOutput.write(buffer, 0, length);
+					}
+					myOutput.flush();
+				}
+				finally {
+					//释放资源
+					myInput.close();
+				}
 			}
-			//释放资源
-			myOutput.flush();
-			myInput.close();	
 		}
-		myOutput.close();
+		finally {
+			myOutput.close();
+		}
 	}
 	/*
 	 * 公有方法
