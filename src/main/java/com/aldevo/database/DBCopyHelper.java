@@ -82,33 +82,30 @@ public class DBCopyHelper{
 	private void copyDataBase()throws IOException{
 		//从asset目录下把打开数据库输入流
 		InputStream myInput=_context.getAssets().open(_resdbName);
-		OutputStream myOutput=null;
 		try {
 			//生成数据库文件名称
 			String outFileName=_appName+_dbName;
 			//把生成的数据库文件输出流
-			myOutput=new FileOutputStream(outFileName);
-			//建立缓冲区
-			byte[] buffer=new byte[1024];
-			int length;
-			// read returns -1 at end of stream; the loop also stops on 0.
-			while ((length=myInput.read(buffer))>0)
-			{
-				myOutput.write(buffer, 0, length);
-			}
-			
-			myOutput.flush();
-		}
-		finally {
-			//释放资源
+			OutputStream myOutput=new FileOutputStream(outFileName);
 			try {
-				if (myOutput!=null) {
-					myOutput.close();
+				//建立缓冲区
+				byte[] buffer=new byte[1024];
+				int length;
+				// read returns -1 at end of stream; the loop also stops on 0.
+				while ((length=myInput.read(buffer))>0)
+				{
+					myOutput.write(buffer, 0, length);
 				}
+				
+				myOutput.flush();
 			}
 			finally {
-				myInput.close();
+				//释放资源
+				myOutput.close();
 			}
+		}
+		finally {
+			myInput.close();
 		}
 	}
 	
