@@ -38,9 +38,8 @@ public class ActivityBase extends Activity {
 		// The style must be a negative byte so toBinaryString yields 32 digits; the substring
 		// indices assume that. Each flag is active when its bit is 0, so styles are combined with
 		// &. E.g. (byte)0xFE gives "1…1110", which hides the title only.
-		Byte styletmp = (byte) (style.byteValue() & ~0);
 		// 生成样式控制串
-		String styleBits = Integer.toBinaryString(styletmp.intValue());
+		String styleBits = Integer.toBinaryString(style.intValue());
 		// 控制是否显示标题栏
 		if (styleBits.substring(31, 32).equals("0")) {
 			// requestWindowFeature must run before setContentView, so callers call SetStyle first.
